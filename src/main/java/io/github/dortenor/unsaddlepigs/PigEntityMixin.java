@@ -48,7 +48,6 @@ public abstract class PigEntityMixin extends class_1429 {
         class_1937 world = player.method_5770();
         if(!world.field_9236 && player.method_21823() && itemStack.method_7960() && this.method_6725()){
             this.method_5870(class_1802.field_8175, 1);
-            // Runs only after the drop on the line above, and only when every check holds.
             this.field_6011.method_12778(field_6816, false);
         }
     }
